@@ -142,7 +142,7 @@ public class Message
 	for (int i = 0; i < size; i++)
 	{
 	    if (i == body.length)
-		body = Arrays.copyOf (body, (int) Math.min ((long) size, 2L * body.length));
+		body = Arrays.copyOf (body, (int) Math.min (size, 2L * body.length));
 	    body [i] = in.readInt ();
 	}
 	msg.size = size;
