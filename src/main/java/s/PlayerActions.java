@@ -8,7 +8,7 @@ public interface PlayerActions
  final int DOWN = 3;
  final int JUMP = 4;
  final int DIG = 5;
- final int LAST = 5;
+ final int LAST = DIG;
 		
  /**
   * State flags occupy bits 8 to 14, above the action codes 0 to 5.
